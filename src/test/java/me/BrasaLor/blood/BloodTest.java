@@ -5,13 +5,13 @@ import static org.junit.Assert.*;
 import java.io.*;
 import java.nio.file.*;
 import org.bukkit.Bukkit;
-import org.junit.Test;
+import org.junit.*;
 
 public class BloodTest {
 	static final Path CONFIG = Paths.get("plugins/Blood/config.yml");
 	static final String DIED = "[A] §cYou died! Good journey to the spawn!\n";
 
-	// Runs the server on the lines; config.yml holds start, then edit (if any) once the plug-in is enabled.
+	// Runs the server on the lines; config.yml holds start, then edit (if any) once the plug-in is up.
 	static String run(String start, String edit, String lines) throws Exception {
 		Files.createDirectories(CONFIG.getParent());
 		Files.write(CONFIG, start.getBytes());
@@ -32,6 +32,9 @@ public class BloodTest {
 	}
 
 	static String yml() throws IOException { return new String(Files.readAllBytes(CONFIG)); }
+
+	@AfterClass
+	public static void removeConfig() throws IOException { Files.delete(CONFIG); }
 
 	@Test
 	public void enableAddsMissingDefaults() throws Exception {
