@@ -11,7 +11,7 @@ public class BloodTest {
 	static final Path CONFIG = Paths.get("plugins/Blood/config.yml");
 	static final String DIED = "[A] §cYou died! Good journey to the spawn!\n";
 
-	// Runs the server on the lines; config.yml holds start, then edit (if any) once the plug-in is up.
+	// Runs the server on the lines; config.yml holds start, then edit once the plug-in is up.
 	static String run(String start, String edit, String lines) throws Exception {
 		Files.createDirectories(CONFIG.getParent());
 		Files.write(CONFIG, start.getBytes());

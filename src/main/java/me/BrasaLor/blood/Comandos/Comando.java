@@ -30,6 +30,7 @@ public class Comando implements CommandExecutor {
 				if (args[0].equalsIgnoreCase("reload")){
 					if (p.hasPermission("blood.reload")){
 						plugin.reloadConfig();
+						plugin.config = plugin.getConfig();
 						plugin.saveConfig();
 						// replaceAll takes a regex, but '&' is not special in it, so every '&'
 						// becomes a colour prefix, including literal ampersands.
@@ -52,7 +53,7 @@ public class Comando implements CommandExecutor {
 		else{
 			cs.sendMessage("You don't have permissions for execute this in console.");
 		}
-		return false;
+		return true;
 	}
 
 }

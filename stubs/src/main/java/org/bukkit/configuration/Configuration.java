@@ -8,16 +8,9 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Configuration {
 	private final Map<String, Object> values = new LinkedHashMap<>(), defaults = new LinkedHashMap<>();
-	private final Path file;
-	public Configuration(Path file) { this.file = file; load(); }
-	public String getString(String path) { return (String) values.get(path); }
-	public boolean getBoolean(String path) { return Boolean.TRUE.equals(values.get(path)); }
-	public void addDefault(String path, Object value) { defaults.put(path, value); }
-	public Configuration options() { return this; }
-	public void copyDefaults(boolean copy) { if (copy) defaults.forEach(values::putIfAbsent); }
-
-	public void load() {
-		values.clear();
+	public final Path file;
+	public Configuration(Path file) {
+		this.file = file;
 		try {
 			Map<String, Object> map = new Yaml().load(new String(Files.readAllBytes(file), "UTF-8"));
 			if (map != null) values.putAll(map);
@@ -25,6 +18,12 @@ public class Configuration {
 			// Missing or unreadable: read as empty.
 		}
 	}
+
+	public String getString(String path) { return (String) values.get(path); }
+	public boolean getBoolean(String path) { return Boolean.TRUE.equals(values.get(path)); }
+	public void addDefault(String path, Object value) { defaults.put(path, value); }
+	public Configuration options() { return this; }
+	public void copyDefaults(boolean copy) { if (copy) defaults.forEach(values::putIfAbsent); }
 
 	public void save() {
 		try {

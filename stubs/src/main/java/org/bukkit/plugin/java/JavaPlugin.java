@@ -11,13 +11,13 @@ import org.yaml.snakeyaml.Yaml;
 public class JavaPlugin {
 	private final PluginDescriptionFile description = new PluginDescriptionFile();
 	private final Map<String, Command> commands = new HashMap<>();
-	private final Configuration config = new Configuration(Paths.get("plugins", description.getName(), "config.yml"));
+	private Configuration config = new Configuration(Paths.get("plugins", description.getName(), "config.yml"));
 	public void onEnable() {}
 	public void onDisable() {}
 	public PluginDescriptionFile getDescription() { return description; }
 	public Logger getLogger() { return Logger.getLogger(description.getName()); }
 	public Configuration getConfig() { return config; }
-	public void reloadConfig() { config.load(); }
+	public void reloadConfig() { config = new Configuration(config.file); }
 	public void saveConfig() { config.save(); }
 	public Command getCommand(String name) { return commands.computeIfAbsent(name, created -> new Command()); }
 
